@@ -14,6 +14,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -26,6 +27,7 @@ final class Game {
     static final Level SERVER = new Level(false, BuiltInRegistries.ACCESS);
     static final Level CLIENT = new Level(true, BuiltInRegistries.ACCESS);
     static final Registry<Item> ITEMS = BuiltInRegistries.ACCESS.m_175515_(Registries.f_256913_);
+    static final Registry<CreativeModeTab> TABS = BuiltInRegistries.ACCESS.m_175515_(Registries.f_279569_);
     static final Registry<Enchantment> ENCHANTMENTS = BuiltInRegistries.ACCESS.m_175515_(Registries.f_256762_);
 
     static void load(String... companionMods) {

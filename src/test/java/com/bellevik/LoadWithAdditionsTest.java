@@ -10,8 +10,6 @@ import com.bellevik.tabs.CobblemoreLibTabs;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 
 class LoadWithAdditionsTest {
@@ -20,7 +18,7 @@ class LoadWithAdditionsTest {
         Game.load("cobblemon_additions");
 
         assertEquals(List.of("bellevik", "cobblemore_tools", "cobblemore_armor"),
-                BuiltInRegistries.ACCESS.m_175515_(Registries.f_279569_).entries().keySet().stream()
+                Game.TABS.entries().keySet().stream()
                         .map(ResourceLocation::path).toList());
         assertNull(CobblemoreLibTabs.COBBLEMORE_LIDS_TAB);
         assertNotNull(Game.item("master_ball_lid"));

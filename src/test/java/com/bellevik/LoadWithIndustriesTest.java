@@ -42,7 +42,7 @@ class LoadWithIndustriesTest {
         assertSame(deepslateOre, ((BlockItem) item("deepslate_candy_ore")).m_40614_());
         assertEquals(40, Game.ITEMS.entries().size());
 
-        Registry<CreativeModeTab> tabs = BuiltInRegistries.ACCESS.m_175515_(Registries.f_279569_);
+        Registry<CreativeModeTab> tabs = Game.TABS;
         assertEquals(List.of("bellevik", "cobblemore_tools", "cobblemore_armor", "cobblemore_lids"),
                 tabs.entries().keySet().stream().map(ResourceLocation::path).toList());
         assertTab(tabs, "bellevik", "category.cobblemore.tools", "candy_bran",

@@ -19,7 +19,7 @@ class LoadWithoutCompanionTest {
 
         Game.load();
 
-        assertTrue(BuiltInRegistries.ACCESS.m_175515_(Registries.f_279569_).entries().isEmpty());
+        assertTrue(Game.TABS.entries().isEmpty());
         assertNull(CobblemoreLibTabs.BELLEVIK_TAB);
         assertNull(CobblemoreLibTabs.COBBLEMORE_TOOLS_TAB);
         assertNull(CobblemoreLibTabs.COBBLEMORE_ARMOR_TAB);

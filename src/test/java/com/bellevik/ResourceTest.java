@@ -15,8 +15,6 @@ import architectury_inject_cobblemore_lib_common_713b2cbe5f4840109b4627b18606ca1
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
@@ -26,7 +24,7 @@ class ResourceTest {
         Game.load("cobblemon_industries");
         String lang = read("/assets/bellevik/lang/en_us.json");
         List<Component> named = new ArrayList<>();
-        BuiltInRegistries.ACCESS.m_175515_(Registries.f_279569_).entries().values().forEach(tab -> named.add(tab.m_40786_()));
+        Game.TABS.entries().values().forEach(tab -> named.add(tab.m_40786_()));
 
         Game.ITEMS.entries().forEach((id, item) -> {
             List<Component> tooltip = new ArrayList<>();
@@ -49,11 +47,12 @@ class ResourceTest {
 
     @Test
     void modsTomlNamesTheModIdOfTheCodeAndTheTargetIsForge() throws IOException {
-        Matcher modId = Pattern.compile("\\[\\[mods]]\\s+modId=\"([^\"]+)\"").matcher(read("/META-INF/mods.toml"));
+        String modsToml = read("/META-INF/mods.toml");
+        Matcher modId = Pattern.compile("\\[\\[mods]]\\s+modId=\"([^\"]+)\"").matcher(modsToml);
 
         assertTrue(modId.find());
         assertEquals(CobblemoreLibMod.MOD_ID, modId.group(1));
-        assertTrue(read("/META-INF/mods.toml").contains("modLoader=\"javafml\""));
+        assertTrue(modsToml.contains("modLoader=\"javafml\""));
         assertEquals("forge", PlatformMethods.getCurrentTarget());
     }
 
