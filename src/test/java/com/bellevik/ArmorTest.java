@@ -99,8 +99,8 @@ class ArmorTest {
     }
 
     @ParameterizedTest
-    @ValueSource(strings = {"dawn", "dusk", "fire"})
-    void effectSetsDoNothingOnTheClientSide(String stone) {
+    @ValueSource(strings = {"dawn", "dusk", "fire", "leaf", "moon", "sun", "water"})
+    void setsDoNothingOnTheClientSide(String stone) {
         Player player = wearing(stone);
         ItemStack chestplate = player.m_150109_().f_35975_.get(2);
 

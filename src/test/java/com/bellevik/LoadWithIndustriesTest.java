@@ -45,7 +45,7 @@ class LoadWithIndustriesTest {
         Registry<CreativeModeTab> tabs = Game.TABS;
         assertEquals(List.of("bellevik", "cobblemore_tools", "cobblemore_armor", "cobblemore_lids"),
                 tabs.entries().keySet().stream().map(ResourceLocation::path).toList());
-        assertTab(tabs, "bellevik", "category.cobblemore.tools", "candy_bran",
+        assertTab(tabs, "bellevik", "category.bellevik", "candy_bran",
                 List.of("candy_bran", "candy_ore", "deepslate_candy_ore"));
         assertTab(tabs, "cobblemore_tools", "category.cobblemore.tools", "dawn_stone_pickaxe",
                 List.of("dawn_stone_pickaxe", "dawn_stone_axe", "dawn_stone_shovel", "dawn_stone_sword"));

@@ -37,7 +37,7 @@ public class CobblemoreLibTabs {
 		if (Platform.isModLoaded("cobblemon_industries") || Platform.isModLoaded("cobblemon_additions")) {
 			// The icon is a supplier, so the item is not read here at registration time.
 			BELLEVIK_TAB = TABS.register("bellevik", () -> CreativeTabRegistry.create(
-					Component.m_237115_("category.cobblemore.tools"),
+					Component.m_237115_("category.bellevik"),
 					() -> new ItemStack(CobblemoreLibItems.CANDY_BRAN.get())));
 		}
 

@@ -34,6 +34,7 @@ public class LeafStoneArmorItem extends ArmorItem {
         super.m_6883_(stack, level, entity, slot, selected);
 
         // Check for full set and enchant the armor
+        if (level.f_46443_) return; // Client side shouldn't do this
         if (entity instanceof Player player) {
             // Indices 0 to 3 are read as boots, leggings, chestplate and helmet, the reverse of
             // the material's helmet-first slot index.

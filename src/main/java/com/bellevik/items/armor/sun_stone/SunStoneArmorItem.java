@@ -34,6 +34,7 @@ public class SunStoneArmorItem extends ArmorItem {
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
         super.m_6883_(stack, level, entity, slot, selected);
         
+        if (level.f_46443_) return; // Client side shouldn't do this
         if (!(entity instanceof Player)) return;
         
         Player player = (Player) entity;

@@ -34,6 +34,7 @@ public class WaterStoneArmorItem extends ArmorItem {
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
 		super.m_6883_(stack, level, entity, slot, selected);
 
+		if (level.f_46443_) return; // Client side shouldn't do this
 		// Entities that are not players never get enchantments from this item.
 		if (entity instanceof Player) {
 			Player player = (Player) entity;
