@@ -53,16 +53,15 @@ public class LeafStoneArmorItem extends ArmorItem {
             if (fullSet) {
                 // Apply feather falling and thorns enchantment to the armor (if they are registered)
                 if (!stack.m_41793_()) {
-                    // fireProtection holds the feather_falling lookup and unbreaking holds the
-                    // thorns lookup. Either may be null, and a missing one is skipped without
-                    // blocking the other.
-                    Optional<Enchantment> fireProtection = Optional.ofNullable(level.m_9598_().m_175515_(Registries.f_256762_).m_7745_(new ResourceLocation("minecraft", "feather_falling")));
-                    Optional<Enchantment> unbreaking = Optional.ofNullable(level.m_9598_().m_175515_(Registries.f_256762_).m_7745_(new ResourceLocation("minecraft", "thorns")));
+                    // Either lookup may be null, and a missing one is skipped without blocking
+                    // the other.
+                    Optional<Enchantment> featherFalling = Optional.ofNullable(level.m_9598_().m_175515_(Registries.f_256762_).m_7745_(new ResourceLocation("minecraft", "feather_falling")));
+                    Optional<Enchantment> thorns = Optional.ofNullable(level.m_9598_().m_175515_(Registries.f_256762_).m_7745_(new ResourceLocation("minecraft", "thorns")));
 
                     // Both are added at level 3 after a single check made before either, so one
                     // call adds both, to this stack only.
-                    fireProtection.ifPresent(enchantment -> stack.m_41663_(enchantment, 3));
-                    unbreaking.ifPresent(enchantment -> stack.m_41663_(enchantment, 3));
+                    featherFalling.ifPresent(enchantment -> stack.m_41663_(enchantment, 3));
+                    thorns.ifPresent(enchantment -> stack.m_41663_(enchantment, 3));
                 }
             }
         }

@@ -59,15 +59,14 @@ public class MoonStoneArmorItem extends ArmorItem {
                 .m_175515_(Registries.f_256762_)
                 .m_7745_(new ResourceLocation("minecraft", "protection")));
             
-            // This lookup is the blast_protection entry.
-            Optional<Enchantment> unbreaking = Optional.ofNullable(level.m_9598_()
+            Optional<Enchantment> blastProtection = Optional.ofNullable(level.m_9598_()
                 .m_175515_(Registries.f_256762_)
                 .m_7745_(new ResourceLocation("minecraft", "blast_protection")));
             
             // An id that is missing from the registry gives an empty Optional, and that
             // enchantment is then skipped.
             protection.ifPresent(e -> stack.m_41663_(e, 4));
-            unbreaking.ifPresent(e -> stack.m_41663_(e, 4));
+            blastProtection.ifPresent(e -> stack.m_41663_(e, 4));
         }
     }
 

@@ -55,7 +55,7 @@ public class WaterStoneArmorItem extends ArmorItem {
 			// this point is enchanted while the full set is worn.
 			if (isFullSetEquipped && !stack.m_41793_()) {
 				// Add enchantments if the stack has none yet
-				Optional<Enchantment> protection = Optional.ofNullable(level.m_9598_()
+				Optional<Enchantment> fireProtection = Optional.ofNullable(level.m_9598_()
 						.m_175515_(Registries.f_256762_)
 						.m_7745_(new ResourceLocation("minecraft", "fire_protection")));
 				// A null lookup becomes an empty Optional. A missing registry entry then skips
@@ -65,7 +65,7 @@ public class WaterStoneArmorItem extends ArmorItem {
 						.m_7745_(new ResourceLocation("minecraft", "unbreaking")));
 
 				// Apply enchantments if found
-				protection.ifPresent(enchantment -> stack.m_41663_(enchantment, 3));
+				fireProtection.ifPresent(enchantment -> stack.m_41663_(enchantment, 3));
 				unbreaking.ifPresent(enchantment -> stack.m_41663_(enchantment, 1));
 			}
 		}
