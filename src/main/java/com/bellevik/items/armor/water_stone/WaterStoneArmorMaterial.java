@@ -28,8 +28,8 @@ public class WaterStoneArmorMaterial implements ArmorMaterial {
 	/**
 	 * Maps an armor type to an index into both per-slot arrays.
 	 */
-	private int getSlotIndex(ArmorItem.Type arg) {
-		return switch (arg) {
+	private int getSlotIndex(ArmorItem.Type type) {
+		return switch (type) {
 			case BOOTS -> 3; // Feet
 			case LEGGINGS -> 2; // Leg
 			case CHESTPLATE -> 1; // Chest
@@ -40,14 +40,14 @@ public class WaterStoneArmorMaterial implements ArmorMaterial {
 	}
 
 	@Override
-	public int m_266425_(ArmorItem.Type arg) {
+	public int m_266425_(ArmorItem.Type type) {
 		// Example: chestplate is 15 * 30 = 450 and boots are 11 * 30 = 330.
-		return DURABILITY_PER_SLOT[getSlotIndex(arg)] * 30;
+		return DURABILITY_PER_SLOT[getSlotIndex(type)] * 30;
 	}
 
 	@Override
-	public int m_7366_(ArmorItem.Type arg) {
-		return DEFENSE_PER_SLOT[getSlotIndex(arg)];
+	public int m_7366_(ArmorItem.Type type) {
+		return DEFENSE_PER_SLOT[getSlotIndex(type)];
 	}
 
 	@Override
