@@ -34,9 +34,7 @@ public class DawnStoneArmorItem extends ArmorItem {
 
         // Only players are checked. The armor list is read by index, from 0 for boots to 3 for
         // helmet, and a full set needs all four slots.
-        if (entity instanceof Player) {
-            Player player = (Player) entity;
-
+        if (entity instanceof Player player) {
             // Check all four armor slots
             ItemStack boots = player.m_150109_().f_35975_.get(0); // Boots
             ItemStack legs = player.m_150109_().f_35975_.get(1);  // Leggings

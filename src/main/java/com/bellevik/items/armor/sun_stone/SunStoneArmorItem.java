@@ -35,9 +35,7 @@ public class SunStoneArmorItem extends ArmorItem {
         super.m_6883_(stack, level, entity, slot, selected);
         
         if (level.f_46443_) return; // Client side shouldn't do this
-        if (!(entity instanceof Player)) return;
-        
-        Player player = (Player) entity;
+        if (!(entity instanceof Player player)) return;
         
         ItemStack boots = player.m_150109_().f_35975_.get(0);    // Boots
         ItemStack legs = player.m_150109_().f_35975_.get(1);     // Leggings

@@ -43,9 +43,7 @@ public class ThunderStoneArmorItem extends ArmorItem {
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
         super.m_6883_(stack, level, entity, slot, selected);
         
-        if (!(entity instanceof Player)) return;
-        
-        Player player = (Player) entity;
+        if (!(entity instanceof Player player)) return;
         ItemStack boots = player.m_150109_().f_35975_.get(0);    // Boots
         ItemStack legs = player.m_150109_().f_35975_.get(1);     // Leggings
         ItemStack chest = player.m_150109_().f_35975_.get(2);    // Chestplate
@@ -64,7 +62,7 @@ public class ThunderStoneArmorItem extends ArmorItem {
 
             // This guard keeps a second modifier with the same id from being added when this runs
             // again, whether from this piece or another one.
-            if (!player.m_21051_(Attributes.f_22279_).m_22109_((getSpeedModifier()))) {
+            if (!player.m_21051_(Attributes.f_22279_).m_22109_(getSpeedModifier())) {
                 player.m_21051_(Attributes.f_22279_).m_22118_(getSpeedModifier());
             }
         } else {

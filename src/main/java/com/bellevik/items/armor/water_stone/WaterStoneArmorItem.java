@@ -36,9 +36,7 @@ public class WaterStoneArmorItem extends ArmorItem {
 
 		if (level.f_46443_) return; // Client side shouldn't do this
 		// Entities that are not players never get enchantments from this item.
-		if (entity instanceof Player) {
-			Player player = (Player) entity;
-
+		if (entity instanceof Player player) {
 			// Check if the player is wearing the full set of custom armor
 			ItemStack boots = player.m_150109_().f_35975_.get(0);
 			ItemStack leggings = player.m_150109_().f_35975_.get(1);
